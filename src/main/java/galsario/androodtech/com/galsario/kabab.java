@@ -1,0 +1,99 @@
+package galsario.androodtech.com.galsario;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.MotionEvent;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Recipe screen for Kabab. It shows two images switched by horizontal swipes, plus a banner ad and
+ * an interstitial ad.
+ */
+public class kabab extends Activity {
+	int i = 0;
+	String id = "";
+	private Bitmap image;
+	private float lastX;
+	private ViewFlipper viewFlipper;
+	InterstitialAd interstitial;
+	ImageView imV;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.recipe_details);
+		getActionBar().setBackgroundDrawable(
+				new ColorDrawable(Color.parseColor("#C51162")));
+		// The font tag makes the title text white against the pink bar.
+		getActionBar().setTitle(Html.fromHtml("<font color=\"#ffffff\">Kabab</font>"));
+		imV = (ImageView) findViewById(R.id.imV);
+		AdView mAdView = (AdView) findViewById(R.id.adView10);
+		// The same request object loads both the banner and the interstitial.
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		// The screen starts on the first image, and golefet() returns to it.
+		imV.setImageResource(R.drawable.kabab1);
+		interstitial = new InterstitialAd(kabab.this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitial.loadAd(adRequest);
+		// onAdLoaded shows the interstitial over the recipe as soon as it finishes loading.
+		interstitial.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				displayInterstitial();
+			}
+		});
+	
+	
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent touchevent) {
+		switch (touchevent.getAction()) {
+		case MotionEvent.ACTION_DOWN: {
+			lastX = touchevent.getX();
+			break;
+		}
+		case MotionEvent.ACTION_UP: {
+			float currentX = touchevent.getX();
+			// A swipe to the right shows the first image and a swipe to the left shows the second.
+			// Equal X, as in a tap, changes nothing.
+			if (lastX < currentX) {
+				golefet();
+
+			}
+			if (lastX > currentX) {
+				goright();
+			}
+			break;
+		}
+		}
+		return false;
+	}
+
+	public void displayInterstitial() {
+		if (interstitial.isLoaded()) {
+
+			interstitial.show();
+		}
+	}
+
+	public void goright() {
+		imV.setImageResource(R.drawable.kabab2);
+
+	}
+
+	public void golefet() {
+		imV.setImageResource(R.drawable.kabab1);
+	}
+}
