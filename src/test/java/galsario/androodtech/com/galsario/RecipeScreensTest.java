@@ -56,12 +56,12 @@ public class RecipeScreensTest {
 		this.second = second;
 	}
 
-	private static int shown(Activity activity) {
+	static int shown(Activity activity) {
 		ImageView image = activity.findViewById(R.id.imV);
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
-	private static void swipe(Activity activity, float fromX, float toX) {
+	static void swipe(Activity activity, float fromX, float toX) {
 		activity.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 400, 0));
 		activity.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, toX, 400, 0));
 	}

@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,8 +36,7 @@ public class Start {
 				continue;
 			}
 			float toX = swipe.equals("left") ? 100 : swipe.equals("right") ? 500 : 300;
-			activity.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 400, 0));
-			activity.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, toX, 400, 0));
+			RecipeScreensTest.swipe(activity, 300, toX);
 			System.out.println(swipe + ": " + shown(activity));
 		}
 		shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +51,6 @@ public class Start {
 	}
 
 	private static String shown(Activity activity) {
-		ImageView image = activity.findViewById(R.id.imV);
-		return activity.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId());
+		return activity.getResources().getResourceEntryName(RecipeScreensTest.shown(activity));
 	}
 }
