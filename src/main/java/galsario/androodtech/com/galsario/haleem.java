@@ -39,7 +39,7 @@ int i=0;
 			// The same request object is used to load both the banner and the interstitial.
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
-			// The screen starts on the first image, and golefet() returns to this same one.
+			// The screen starts on the first image, and goleft() returns to this same one.
 			imV.setImageResource(R.drawable.h1);
 			interstitial = new InterstitialAd(haleem.this);
 			  interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -66,7 +66,7 @@ int i=0;
 	           // second. Equal X, as in a plain tap, changes nothing.
 	           if (lastX < currentX)
 	            {
-	            golefet();
+	            goleft();
 	            
 	            }
 	            if (lastX > currentX)
@@ -89,7 +89,7 @@ int i=0;
 			 
 		    }
 
-		    public void golefet() {
+		    public void goleft() {
 		       imV.setImageResource(R.drawable.h1);
 		    }
 }

@@ -41,7 +41,7 @@ public class kabab extends Activity {
 		// The same request object loads both the banner and the interstitial.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		// The screen starts on the first image, and golefet() returns to it.
+		// The screen starts on the first image, and goleft() returns to it.
 		imV.setImageResource(R.drawable.kabab1);
 		interstitial = new InterstitialAd(kabab.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -69,7 +69,7 @@ public class kabab extends Activity {
 			// A swipe to the right shows the first image and a swipe to the left shows the second.
 			// Equal X, as in a tap, changes nothing.
 			if (lastX < currentX) {
-				golefet();
+				goleft();
 
 			}
 			if (lastX > currentX) {
@@ -93,7 +93,7 @@ public class kabab extends Activity {
 
 	}
 
-	public void golefet() {
+	public void goleft() {
 		imV.setImageResource(R.drawable.kabab1);
 	}
 }

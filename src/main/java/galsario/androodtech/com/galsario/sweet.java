@@ -67,7 +67,7 @@ protected void onCreate(Bundle savedInstanceState) {
                        // changes nothing.
                        if (lastX < currentX)
                         {
-            golefet();
+            goleft();
                         }
                         if (lastX > currentX)
                         {
@@ -90,7 +90,7 @@ public void goright() {
 imV.setImageResource(R.drawable.s2);
 	 
 }
-public void golefet() {
+public void goleft() {
 	imV.setImageResource(R.drawable.s1);
 }
  
