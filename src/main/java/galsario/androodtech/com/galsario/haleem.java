@@ -34,8 +34,8 @@ int i=0;
 		 getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#C51162")));
 		 // The font tag makes the title text white against the pink bar set above.
 		 getActionBar().setTitle(Html.fromHtml("<font color=\"#ffffff\">Haleem</font>"));
-		 imV=(ImageView) findViewById(R.id.imV);
-		 AdView mAdView = (AdView) findViewById(R.id.adView10);
+		 imV=findViewById(R.id.imV);
+		 AdView mAdView = findViewById(R.id.adView10);
 			// The same request object is used to load both the banner and the interstitial.
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);

@@ -36,8 +36,8 @@ public class kabab extends Activity {
 				new ColorDrawable(Color.parseColor("#C51162")));
 		// The font tag makes the title text white against the pink bar.
 		getActionBar().setTitle(Html.fromHtml("<font color=\"#ffffff\">Kabab</font>"));
-		imV = (ImageView) findViewById(R.id.imV);
-		AdView mAdView = (AdView) findViewById(R.id.adView10);
+		imV = findViewById(R.id.imV);
+		AdView mAdView = findViewById(R.id.adView10);
 		// The same request object loads both the banner and the interstitial.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);

@@ -30,8 +30,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.recipe_details);
 	 getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#C51162")));
 	 getActionBar().setTitle(Html.fromHtml("<font color=\"#ffffff\">Sweet</font>"));
-	 imV=(ImageView)findViewById(R.id.imV);
-	 	AdView mAdView = (AdView) findViewById(R.id.adView10);
+	 imV=findViewById(R.id.imV);
+	 	AdView mAdView = findViewById(R.id.adView10);
 		    // One request serves both the banner and the interstitial.
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
