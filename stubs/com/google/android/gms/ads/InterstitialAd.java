@@ -14,7 +14,6 @@ import android.view.View;
  */
 public class InterstitialAd {
 	private final Context context;
-	private String adUnitId;
 	private AdListener listener;
 	private boolean loaded;
 
@@ -22,8 +21,8 @@ public class InterstitialAd {
 		this.context = context;
 	}
 
+	/** The stand-in serves no network ad, so the unit id is not kept. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
